@@ -35,13 +35,11 @@ public class PackagesInfo {
                 String pName = app.processName;
                 if (processName.equals(pName)) {
                 	Log.d("SHORT: ", processName+" "+pName);
-                	break;
+                	return app;
                 }
             }
         }
-        // With no match this is the last app iterated, not null; null comes only from a null name
-        // or an empty list.
-        return app;
+        return null;
 	}
 	
 

@@ -29,6 +29,7 @@ public class PackagesInfoTest {
 			assertEquals("app.one", info.getInfo("app.one:p").packageName);
 			assertEquals("app.two", info.getInfo("app.two:p").packageName);
 			assertNull(info.getInfo(null));
+			assertNull(info.getInfo("none"));
 		}
 	}
 }
