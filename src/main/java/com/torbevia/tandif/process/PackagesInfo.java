@@ -10,18 +10,18 @@ import java.util.List;
 
 public class PackagesInfo {
 
-	private List appList;
+	private List<ApplicationInfo> appList;
 	
 	
 	public PackagesInfo(Context context) {
-		appList = (List) context.getApplicationContext().getPackageManager().getInstalledApplications(0);
+		appList = context.getApplicationContext().getPackageManager().getInstalledApplications(0);
 	}
 	
 	/**
 	 * The string only selects this overload; the entries include meta-data.
 	 */
 	public PackagesInfo(Context context, String s) {
-		appList = (List) context.getApplicationContext().getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
+		appList = context.getApplicationContext().getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
 	}
 	
 	 
