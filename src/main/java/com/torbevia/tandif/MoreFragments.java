@@ -72,16 +72,14 @@ public class MoreFragments extends Fragment {
 	
 	public void setInternalPercentage(int percentage) {
 		// The label uses the 0-100 value, so it is built before the value is rescaled.
-		String temp = (percentage + "%");
-		pw.setText(temp);
+		pw.setText(percentage + "%");
 		// the wheel takes its progress in degrees (0-360)
 		percentage = (int) (percentage * 3.6);
 		pw.setProgress(percentage);
 	}
 	
 	public void setExternalPercentage(int percentage) {
-		String temp = (percentage + "%");
-		exPW.setText(temp);
+		exPW.setText(percentage + "%");
 		// Same scaling as the internal wheel: 25% becomes 90 degrees.
 		percentage = (int) (percentage * 3.6);
 		exPW.setProgress(percentage);
